@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BakedQuad.
+package net.minecraft;
+
+public class class_777 {
+}

@@ -15,6 +15,7 @@ public class class_1750 {
         this.clicked = clicked;
         this.side = side;
         this.hit = hit;
+        // the clicked block is asked first, while getBlockPos() is still the clicked position
         canReplaceExisting = world.method_8320(clicked).method_26166(this);
     }
 

@@ -138,10 +138,10 @@ public abstract class VerticalSlabBlockMixin extends class_2383 implements class
                 // slab at z=10 hit at z=10.7 gives 0.7 and replaces. Any other type fails every
                 // clause and is refused.
                 if (
-                    (existingVerticalSlabType != VerticalSlabType.NORTH || vec3d.method_10215() - (double)blockPos.method_10260() < 0.5)
-                            && (existingVerticalSlabType != VerticalSlabType.SOUTH || vec3d.method_10215() - (double)blockPos.method_10260() > 0.5)
-                            && (existingVerticalSlabType != VerticalSlabType.EAST || vec3d.method_10216() - (double)blockPos.method_10263() > 0.5)
-                            && (existingVerticalSlabType != VerticalSlabType.WEST || vec3d.method_10216() - (double)blockPos.method_10263() < 0.5)
+                    (existingVerticalSlabType != VerticalSlabType.NORTH || vec3d.method_10215() - blockPos.method_10260() < 0.5)
+                            && (existingVerticalSlabType != VerticalSlabType.SOUTH || vec3d.method_10215() - blockPos.method_10260() > 0.5)
+                            && (existingVerticalSlabType != VerticalSlabType.EAST || vec3d.method_10216() - blockPos.method_10263() > 0.5)
+                            && (existingVerticalSlabType != VerticalSlabType.WEST || vec3d.method_10216() - blockPos.method_10263() < 0.5)
                 ) {
                     cir.setReturnValue(false);
                 } else {

@@ -38,7 +38,7 @@ import net.minecraft.class_806;
 import net.minecraft.class_809;
 
 /**
- * This one object is both the model that gets baked and the baked result. Line 64 returns this, so
+ * This one object is both the model that gets baked and the baked result. method_4753 returns this, so
  * the sprites filled in during baking live on the same instance that later renders.
  */
 public class MixedSlabBlockModel implements class_1100, class_1087, FabricBakedModel {

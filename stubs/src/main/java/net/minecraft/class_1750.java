@@ -39,10 +39,6 @@ public class class_1750 {
         return stack;
     }
 
-    public class_2350 method_8038() {
-        return side;
-    }
-
     public class_243 method_17698() {
         return hit;
     }

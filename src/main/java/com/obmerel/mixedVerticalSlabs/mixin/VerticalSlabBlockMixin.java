@@ -128,8 +128,6 @@ public abstract class VerticalSlabBlockMixin extends class_2383 implements class
 
             // A non-slab block item, or the same slab block, never replaces.
             if (blockBeingPlaced instanceof VerticalSlabBlock && state.method_26204() != blockBeingPlaced) {
-                ctx.method_8038();
-
                 class_243 vec3d = ctx.method_17698();
                 class_2338 blockPos = ctx.method_8037();
 
